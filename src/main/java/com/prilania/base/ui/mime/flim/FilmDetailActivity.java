@@ -1,0 +1,90 @@
+package com.prilania.base.ui.mime.flim;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.j;
+import com.mnf.csjianptpw.R;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.b_2;
+import com.prilania.base.b.a_2;
+import com.prilania.base.databinding.ActivityFilmDetailBinding;
+
+import d.d.c_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Shows the film passed in EXTRA_FILM: its image, its title, and an introduction loaded off the
+ * main thread.
+ */
+public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, b_2> {
+
+    public final static String EXTRA_FILM = "EXTRA_FILM";
+
+    private a_2 film;
+
+    private void setRemark(){
+        showLoadingDialog();
+        Single.create(new SingleOnSubscribe<String>() {
+            @Override
+            public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
+                // This runs on the io scheduler so the blocking load stays off the UI thread. It
+                // emits the text of the element matching "#link-report-intra>span" in the document
+                // loaded from film.e().
+                emitter.onSuccess(c_2.a(film.e()).get().m1("#link-report-intra>span").r1());
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(String intr) throws Throwable {
+                        // This runs on the main thread because of observeOn, so the view can be
+                        // updated here.
+                        hideLoadingDialog();
+                        binding.tvIntroduction.setText(intr);
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+
+        // The extra must be present, because every step below dereferences film.
+        film = (a_2) getIntent().getSerializableExtra(EXTRA_FILM);
+
+        ((j) com.bumptech.glide.b_2.v(mContext)
+                .s(film.b())
+                .B0(R.drawable.ps_image_placeholder)).e1(binding.ivMain);
+
+        binding.tvTitle.setText(film.d());
+
+        // Image and title are set first, so they show while the introduction loads.
+        setRemark();
+
+        com.viterbi.basecore.c_2.c().l(this,
+                binding.container5);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_film_detail);
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+
+    }
+}
