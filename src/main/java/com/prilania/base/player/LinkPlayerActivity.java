@@ -15,8 +15,8 @@ import com.viterbi.common.base.b_2;
 import com.viterbi.common.f.j;
 import com.prilania.base.databinding.ActivityLinkPlayerBinding;
 
-import d.a.a.a.e;
-import d.a.a.b.a_2;
+import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class LinkPlayerActivity extends BaseActivity<ActivityLinkPlayerBinding, b_2> implements TextWatcher {
 
@@ -46,12 +46,12 @@ public class LinkPlayerActivity extends BaseActivity<ActivityLinkPlayerBinding, 
     private void onConfirm() {
         String link = binding.editText.getText().toString().trim();
 
-        if (a_2.a(link)) {
+        if (StringUtils.isEmpty(link)) {
             j.a("请输入视频链接");
             return;
         }
 
-        String ext = e.c(link);
+        String ext = FilenameUtils.getExtension(link);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
 
         if (mimeType != null && mimeType.contains("video")) {
@@ -93,6 +93,6 @@ public class LinkPlayerActivity extends BaseActivity<ActivityLinkPlayerBinding, 
 
     @Override
     public void afterTextChanged(Editable s) {
-        binding.btnConfirm.setVisibility(a_2.a(s.toString().trim()) ? View.GONE : View.VISIBLE);
+        binding.btnConfirm.setVisibility(StringUtils.isEmpty(s.toString().trim()) ? View.GONE : View.VISIBLE);
     }
 }

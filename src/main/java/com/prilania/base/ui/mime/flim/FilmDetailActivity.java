@@ -3,14 +3,14 @@ package com.prilania.base.ui.mime.flim;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.j;
+import com.bumptech.glide.RequestBuilder;
 import com.mnf.csjianptpw.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.b_2;
 import com.prilania.base.b.a_2;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
 
-import d.d.c_2;
+import org.jsoup.Jsoup;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -38,7 +38,7 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
                 // This runs on the io scheduler so the blocking load stays off the UI thread. It
                 // emits the text of the element matching "#link-report-intra>span" in the document
                 // loaded from film.e().
-                emitter.onSuccess(c_2.a(film.e()).get().m1("#link-report-intra>span").r1());
+                emitter.onSuccess(Jsoup.connect(film.e()).get().select("#link-report-intra>span").text());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -59,9 +59,9 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
         // The extra must be present, because every step below dereferences film.
         film = (a_2) getIntent().getSerializableExtra(EXTRA_FILM);
 
-        ((j) com.bumptech.glide.b_2.v(mContext)
-                .s(film.b())
-                .B0(R.drawable.ps_image_placeholder)).e1(binding.ivMain);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                .load(film.b())
+                .placeholder(R.drawable.ps_image_placeholder)).into(binding.ivMain);
 
         binding.tvTitle.setText(film.d());
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.luck.picture.lib.basic.k;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
-import com.luck.picture.lib.e.v;
+import com.luck.picture.lib.interfaces.OnQueryDataSourceListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mnf.csjianptpw.R;
 import com.viterbi.common.base.BaseFragment;
@@ -65,9 +65,9 @@ public abstract class AlbumMediaFragment extends BaseFragment<FraAlbumMediaBindi
 
     public void loadPublicData() {
         showLoadingDialog();
-        k.a(this).b(getMimeType()).b(new v<LocalMedia>() {
+        PictureSelector.create(this).dataSource(getMimeType()).obtainMediaData(new OnQueryDataSourceListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onComplete(List<LocalMedia> result) {
                 hideLoadingDialog();
                 filePathList = null;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -75,7 +75,7 @@ public abstract class AlbumMediaFragment extends BaseFragment<FraAlbumMediaBindi
                     // private album no longer shows in the public grid.
                     List<String> privatePaths = loadPrivateData();
                     filePathList = result.stream()
-                            .map(i -> i.v())
+                            .map(i -> i.getRealPath())
                             .filter(i -> new File(i).exists() && !privatePaths.contains(i))
                             .collect(Collectors.toList());
                     onDataInitialized();

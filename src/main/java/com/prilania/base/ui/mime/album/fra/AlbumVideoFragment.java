@@ -8,7 +8,7 @@ import com.prilania.base.adapter.AlbumVideoAdapter;
 import com.prilania.base.databinding.FraAlbumMediaBinding;
 import com.prilania.base.utils.PreferenceUtil;
 
-import d.a.a.a.e;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.util.List;
@@ -87,19 +87,23 @@ public class AlbumVideoFragment extends AlbumMediaFragment {
     private void renameFile(String path) {
         File file = new File(path);
         new a_2.a_3(getContext())
-                .f("", "请输入名称。", e.b(path), new f() {
+                .f("", "请输入名称。", FilenameUtils.getBaseName(path), new f() {
                     @Override
                     public void a(String text) {
                         File parentFile = file.getParentFile();
                         if (parentFile.exists()) {
                             // The new file stays in the same directory. The trimmed text is joined
-                            // with "." and e.c(path), so "  clip " becomes "clip." + e.c(path).
-                            File desFile = new File(parentFile, text.trim() + "." + e.c(path));
+                            // with "." and the extension, so "  clip " becomes "clip." + the extension.
+                            File desFile = new File(parentFile, text.trim() + "." + FilenameUtils.getExtension(path));
                             if (file.exists()) {
                                 file.renameTo(desFile);
                                 // The entry is replaced in place, so the item keeps its grid
                                 // position.
                                 filePathList.set(filePathList.indexOf(path), desFile.getAbsolutePath());
+                                if (isPrivate) {
+                                    PreferenceUtil.remove(mContext, KEY_PRIVATE_VIDEO, String.class, path);
+                                    PreferenceUtil.prepend(mContext, KEY_PRIVATE_VIDEO, String.class, desFile.getAbsolutePath());
+                                }
                                 albumVideoAdapter.notifyDataSetChanged();
                             }
                         }
@@ -109,7 +113,7 @@ public class AlbumVideoFragment extends AlbumMediaFragment {
 
     @Override
     public int getMimeType() {
-        return com.luck.picture.lib.b.e.d();
+        return com.luck.picture.lib.config.SelectMimeType.ofVideo();
     }
 
     @Override

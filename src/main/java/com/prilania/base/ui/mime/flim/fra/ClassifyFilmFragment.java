@@ -24,7 +24,7 @@ import com.prilania.base.databinding.FraClassifyFlimBinding;
 import com.prilania.base.ui.mime.flim.FilmDetailActivity;
 import com.prilania.base.utils.DimenUtil;
 
-import d.a.a.a.f;
+import org.apache.commons.io.IOUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -62,7 +62,7 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
         AssetManager assetManager = context.getAssets();
         try {
             InputStream inputStream = assetManager.open(fileName);
-            String json = f.k(inputStream);
+            String json = IOUtils.toString(inputStream, "UTF-8");
             return new Gson().fromJson(json, new TypeToken<List<a_2>>() {
             }.getType());
         } catch (IOException e) {

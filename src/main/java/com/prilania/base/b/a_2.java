@@ -1,0 +1,27 @@
+package com.prilania.base.b;
+
+import java.io.Serializable;
+
+/**
+ * A film as the JSON assets list it.
+ */
+public class a_2 implements Serializable {
+    private String title;
+    private String imageUrl;
+    private String link;
+
+    /** The URL of the film's image. */
+    public String b() {
+        return imageUrl;
+    }
+
+    /** The film's title. */
+    public String d() {
+        return title;
+    }
+
+    /** The link of the film's web page. */
+    public String e() {
+        return link;
+    }
+}
