@@ -132,7 +132,10 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, b_2> {
                 binding.ivAdd.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
                 if (position != 0) {
                     binding.topNavBar.getBinding().tvRightText.setVisibility(View.GONE);
-                    albumImageFragment.imageSelectAdapter.setEditable(false);
+                    // The image grid has no adapter until its media has loaded.
+                    if (albumImageFragment.imageSelectAdapter != null) {
+                        albumImageFragment.imageSelectAdapter.setEditable(false);
+                    }
                 }
             }
 
