@@ -4,18 +4,21 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
  * Stand-in for the device's media store (authority "media"), which tests register with
  * Robolectric.setupContentProvider. A query on content://media/external/file whose selection
  * arguments hold media_type 3 lists the video files, else the image files, that lie under the
- * shared storage folder, each row read from the file itself. Writes are not supported.
+ * shared storage folder, each row read from the file itself (a video's duration from its metadata).
+ * Writes are not supported.
  */
 public class MediaProvider extends ContentProvider {
 
@@ -54,10 +57,21 @@ public class MediaProvider extends ContentProvider {
                     .add("_data", file.getAbsolutePath())
                     .add("mime_type", mimeType)
                     .add("_size", file.length())
+                    .add("duration", kind.equals("video/") ? duration(file) : null)
                     .add("_display_name", name)
                     .add("bucket_id", dir.getAbsolutePath().hashCode())
                     .add("bucket_display_name", dir.getName())
                     .add("date_added", file.lastModified() / 1000);
+        }
+    }
+
+    /** The video's duration in milliseconds as its metadata gives it, or null. */
+    private static String duration(File file) {
+        try (MediaMetadataRetriever retriever = new MediaMetadataRetriever()) {
+            retriever.setDataSource(file.getAbsolutePath());
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } catch (IOException | RuntimeException e) {
+            return null;
         }
     }
 
