@@ -19,6 +19,7 @@ public class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerBinding
      */
     public static final String EXTRA_VIDEO_URL = "EXTRA_VIDEO_URL";
     private ExoPlayer player;
+    private long position;
 
 
     @Override
@@ -42,8 +43,20 @@ public class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerBinding
     @Override
     protected void onPause() {
         super.onPause();
+        position = player.getCurrentPosition();
         player.stop();
         player.release();
+        player = null;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The player is released on pause, so a return builds it again at the same place.
+        if (player == null) {
+            initView();
+            player.seekTo(position);
+        }
     }
 
     @Override

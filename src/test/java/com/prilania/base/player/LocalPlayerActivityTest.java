@@ -2,6 +2,7 @@ package com.prilania.base.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LocalPlayerActivityTest {
 
     @Test
-    public void playsTheGivenLinkAndReleasesOnPause() throws Exception {
+    public void playsTheGivenLinkReleasesOnPauseAndPlaysAgainOnResume() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalPlayerActivity.class)
                 .putExtra(LocalPlayerActivity.EXTRA_VIDEO_URL, "http://127.0.0.1:9/clip.mp4");
         ActivityController<LocalPlayerActivity> controller = Robolectric.buildActivity(LocalPlayerActivity.class, intent).setup();
@@ -40,5 +41,12 @@ public class LocalPlayerActivityTest {
         Thread playbackThread = player.getPlaybackLooper().getThread();
         playbackThread.join(5000);
         assertFalse(playbackThread.isAlive());
+
+        controller.resume();
+        SimpleExoPlayer again = (SimpleExoPlayer) playerView.getPlayer();
+        assertNotSame(player, again);
+        assertEquals(Uri.parse("http://127.0.0.1:9/clip.mp4"), again.getCurrentMediaItem().playbackProperties.uri);
+        assertTrue(again.getPlayWhenReady());
+        assertEquals(Player.STATE_BUFFERING, again.getPlaybackState());
     }
 }

@@ -7,6 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.mnf.csjianptpw.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.b_2;
+import com.viterbi.common.f.j;
 import com.prilania.base.b.a_2;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
 
@@ -50,6 +51,9 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
                         hideLoadingDialog();
                         binding.tvIntroduction.setText(intr);
                     }
+                }, e -> {
+                    hideLoadingDialog();
+                    j.a("加载电影数据异常");
                 });
     }
 

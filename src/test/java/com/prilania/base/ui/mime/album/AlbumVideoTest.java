@@ -119,6 +119,13 @@ public class AlbumVideoTest {
         assertTrue(new File(renamed).exists());
         assertEquals(Arrays.asList(renamed, v2), fragment.filePathList);
         AlbumImageTest.assertPaths(videoTab(openAlbum(true)).filePathList, renamed, v2);
+
+        // A name that another video has leaves both videos as they are.
+        input = pick(fragment, v2, 1, "重命名");
+        ((EditText) ((android.view.ViewGroup) input.findViewById(R.id.custom)).getChildAt(0)).setText("clip");
+        click(input, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(new File(v2).exists());
+        assertEquals(Arrays.asList(renamed, v2), fragment.filePathList);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -38,14 +39,14 @@ public class FilmDetailActivityTest {
         server.stop(0);
     }
 
-    @Test
-    public void showsImageTitleAndTheIntroductionFromTheFilmPage() throws Exception {
+    /** Opens the detail of a film whose page answers with status and the page below. */
+    private FilmDetailActivity openFilm(int status) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/film", exchange -> {
             byte[] page = "<html><body><div id=\"link-report-intra\"><span>一段电影简介</span></div><span>别的</span></body></html>"
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "text/html; charset=utf-8");
-            exchange.sendResponseHeaders(200, page.length);
+            exchange.sendResponseHeaders(status, page.length);
             exchange.getResponseBody().write(page);
             exchange.close();
         });
@@ -58,11 +59,27 @@ public class FilmDetailActivityTest {
                 .putExtra(FilmDetailActivity.EXTRA_FILM, film);
         FilmDetailActivity activity = Robolectric.buildActivity(FilmDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void showsImageTitleAndTheIntroductionFromTheFilmPage() throws Exception {
+        FilmDetailActivity activity = openFilm(200);
 
         ImageView ivMain = activity.findViewById(R.id.ivMain);
         assertEquals(R.drawable.ps_image_placeholder, shadowOf(ivMain.getDrawable()).getCreatedFromResId());
         assertEquals("霸王别姬", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("一段电影简介", ((TextView) activity.findViewById(R.id.tvIntroduction)).getText().toString());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPageThatCannotBeLoadedHidesTheDialogAndSaysSo() throws Exception {
+        FilmDetailActivity activity = openFilm(404);
+
+        assertEquals("霸王别姬", ((TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("", ((TextView) activity.findViewById(R.id.tvIntroduction)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("加载电影数据异常", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -95,8 +95,8 @@ public class AlbumVideoFragment extends AlbumMediaFragment {
                             // The new file stays in the same directory. The trimmed text is joined
                             // with "." and the extension, so "  clip " becomes "clip." + the extension.
                             File desFile = new File(parentFile, text.trim() + "." + FilenameUtils.getExtension(path));
-                            if (file.exists()) {
-                                file.renameTo(desFile);
+                            // A name that another file has, or a failed rename, leaves all as it is.
+                            if (file.exists() && !desFile.exists() && file.renameTo(desFile)) {
                                 // The entry is replaced in place, so the item keeps its grid
                                 // position.
                                 filePathList.set(filePathList.indexOf(path), desFile.getAbsolutePath());
