@@ -8,7 +8,7 @@ import com.mnf.csjianptpw.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.b_2;
 import com.viterbi.common.f.j;
-import com.prilania.base.b.a_2;
+import com.prilania.base.b.Film;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
 
 import org.jsoup.Jsoup;
@@ -29,7 +29,7 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
 
     public final static String EXTRA_FILM = "EXTRA_FILM";
 
-    private a_2 film;
+    private Film film;
 
     private void setRemark(){
         showLoadingDialog();
@@ -38,8 +38,8 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
             public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
                 // This runs on the io scheduler so the blocking load stays off the UI thread. It
                 // emits the text of the element matching "#link-report-intra>span" in the document
-                // loaded from film.e().
-                emitter.onSuccess(Jsoup.connect(film.e()).get().select("#link-report-intra>span").text());
+                // loaded from film.getLink().
+                emitter.onSuccess(Jsoup.connect(film.getLink()).get().select("#link-report-intra>span").text());
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,13 +61,13 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
     public void initView() {
 
         // The extra must be present, because every step below dereferences film.
-        film = (a_2) getIntent().getSerializableExtra(EXTRA_FILM);
+        film = (Film) getIntent().getSerializableExtra(EXTRA_FILM);
 
         ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
-                .load(film.b())
+                .load(film.getImageUrl())
                 .placeholder(R.drawable.ps_image_placeholder)).into(binding.ivMain);
 
-        binding.tvTitle.setText(film.d());
+        binding.tvTitle.setText(film.getTitle());
 
         // Image and title are set first, so they show while the introduction loads.
         setRemark();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mnf.csjianptpw.R;
-import com.prilania.base.b.a_2;
+import com.prilania.base.b.Film;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -71,7 +71,7 @@ public class ClassifyFilmActivityTest {
         recycler.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(FilmDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("霸王别姬", ((a_2) intent.getSerializableExtra(FilmDetailActivity.EXTRA_FILM)).d());
+        assertEquals("霸王别姬", ((Film) intent.getSerializableExtra(FilmDetailActivity.EXTRA_FILM)).getTitle());
     }
 
     @Test

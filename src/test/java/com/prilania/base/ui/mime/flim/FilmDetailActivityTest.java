@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.mnf.csjianptpw.R;
-import com.prilania.base.b.a_2;
+import com.prilania.base.b.Film;
 import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -52,7 +52,7 @@ public class FilmDetailActivityTest {
         });
         server.start();
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
-        a_2 film = new Gson().fromJson("{\"title\":\"霸王别姬\",\"imageUrl\":\"" + host + "/poster.jpg\",\"link\":\"" + host + "/film\"}", a_2.class);
+        Film film = new Gson().fromJson("{\"title\":\"霸王别姬\",\"imageUrl\":\"" + host + "/poster.jpg\",\"link\":\"" + host + "/film\"}", Film.class);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilmDetailActivity.class)

@@ -19,7 +19,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.b_2;
 import com.viterbi.common.f.j;
 import com.prilania.base.adapter.FilmAdapter;
-import com.prilania.base.b.a_2;
+import com.prilania.base.b.Film;
 import com.prilania.base.databinding.FraClassifyFlimBinding;
 import com.prilania.base.ui.mime.flim.FilmDetailActivity;
 import com.prilania.base.utils.DimenUtil;
@@ -46,7 +46,7 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
 
     private FilmAdapter filmAdapter;
 
-    private List<a_2> filmList = new ArrayList<>();
+    private List<Film> filmList = new ArrayList<>();
 
     private String fileName;
 
@@ -55,15 +55,15 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
     }
 
     /**
-     * Parses the asset as a JSON array of a_2. An IOException, such as a missing asset, is
+     * Parses the asset as a JSON array of Film. An IOException, such as a missing asset, is
      * rethrown unchecked. Inside loadFilmList that sends it to the error handler.
      */
-    public static List<a_2> getFilmListByFileName(Context context, String fileName) {
+    public static List<Film> getFilmListByFileName(Context context, String fileName) {
         AssetManager assetManager = context.getAssets();
         try {
             InputStream inputStream = assetManager.open(fileName);
             String json = IOUtils.toString(inputStream, "UTF-8");
-            return new Gson().fromJson(json, new TypeToken<List<a_2>>() {
+            return new Gson().fromJson(json, new TypeToken<List<Film>>() {
             }.getType());
         } catch (IOException e) {
             throw new RuntimeException(e);
@@ -74,10 +74,10 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
      * The asset is read on the io scheduler and delivered on the main thread. The loading dialog
      * is shown on subscribe and hidden on both success and error.
      */
-    public static final void loadFilmList(BaseActivity activity, String fileName, Consumer<List<a_2>> consumer) {
-        Single.create(new SingleOnSubscribe<List<a_2>>() {
+    public static final void loadFilmList(BaseActivity activity, String fileName, Consumer<List<Film>> consumer) {
+        Single.create(new SingleOnSubscribe<List<Film>>() {
                     @Override
-                    public void subscribe(@NonNull SingleEmitter<List<a_2>> emitter) throws Throwable {
+                    public void subscribe(@NonNull SingleEmitter<List<Film>> emitter) throws Throwable {
                         emitter.onSuccess(getFilmListByFileName(activity, fileName));
                     }
                 })
@@ -102,7 +102,7 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
                 );
     }
 
-    public static void toDetailPage(Activity activity, a_2 film) {
+    public static void toDetailPage(Activity activity, Film film) {
         Intent intent = new Intent(activity, FilmDetailActivity.class);
         intent.putExtra(FilmDetailActivity.EXTRA_FILM, film);
         activity.startActivity(intent);
@@ -123,8 +123,8 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
         filmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2() {
             @Override
             public void a(View view, int i, Object object) {
-                // Items are cast to a_2 because the adapter is built from the film list.
-                toDetailPage(getActivity(), (a_2) object);
+                // Items are cast to Film because the adapter is built from the film list.
+                toDetailPage(getActivity(), (Film) object);
             }
         });
     }

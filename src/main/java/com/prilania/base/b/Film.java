@@ -5,23 +5,23 @@ import java.io.Serializable;
 /**
  * A film as the JSON assets list it.
  */
-public class a_2 implements Serializable {
+public class Film implements Serializable {
     private String title;
     private String imageUrl;
     private String link;
 
     /** The URL of the film's image. */
-    public String b() {
+    public String getImageUrl() {
         return imageUrl;
     }
 
     /** The film's title. */
-    public String d() {
+    public String getTitle() {
         return title;
     }
 
     /** The link of the film's web page. */
-    public String e() {
+    public String getLink() {
         return link;
     }
 }
