@@ -26,7 +26,7 @@ public class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerBinding
     public void initView() {
         String videoUrl = getIntent().getStringExtra(EXTRA_VIDEO_URL);
         player = new SimpleExoPlayer.Builder(mContext).build();
-        binding.playerView.setPlayer((SimpleExoPlayer) player);
+        binding.playerView.setPlayer(player);
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         player.setMediaItem(mediaItem);
         player.prepare();

@@ -3,7 +3,7 @@ package com.prilania.base.ui.mime.flim;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import com.mnf.csjianptpw.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.b_2;
@@ -45,11 +45,11 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String intr) throws Throwable {
+                    public void accept(String introduction) throws Throwable {
                         // This runs on the main thread because of observeOn, so the view can be
                         // updated here.
                         hideLoadingDialog();
-                        binding.tvIntroduction.setText(intr);
+                        binding.tvIntroduction.setText(introduction);
                     }
                 }, e -> {
                     hideLoadingDialog();
@@ -63,9 +63,9 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
         // The extra must be present, because every step below dereferences film.
         film = (Film) getIntent().getSerializableExtra(EXTRA_FILM);
 
-        ((RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+        Glide.with(mContext)
                 .load(film.getImageUrl())
-                .placeholder(R.drawable.ps_image_placeholder)).into(binding.ivMain);
+                .placeholder(R.drawable.ps_image_placeholder).into(binding.ivMain);
 
         binding.tvTitle.setText(film.getTitle());
 

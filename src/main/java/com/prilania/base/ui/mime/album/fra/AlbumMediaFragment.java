@@ -51,12 +51,12 @@ public abstract class AlbumMediaFragment extends BaseFragment<FraAlbumMediaBindi
     }
 
     public List<String> loadPrivateData() {
-        List<String> filePathList1 = PreferenceUtil.getList(mContext, getPreferenceKey(), String.class);
+        List<String> storedPathList = PreferenceUtil.getList(mContext, getPreferenceKey(), String.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Stored paths whose file is gone or has zero length are dropped from what is shown.
             // The stored list itself is left unchanged.
-            return filePathList1.stream().filter(i -> {
-                File file = new File(i);
+            return storedPathList.stream().filter(path -> {
+                File file = new File(path);
                 return file.exists() && file.length() > 0;
             }).collect(Collectors.toList());
         }
@@ -75,8 +75,8 @@ public abstract class AlbumMediaFragment extends BaseFragment<FraAlbumMediaBindi
                     // private album no longer shows in the public grid.
                     List<String> privatePaths = loadPrivateData();
                     filePathList = result.stream()
-                            .map(i -> i.getRealPath())
-                            .filter(i -> new File(i).exists() && !privatePaths.contains(i))
+                            .map(media -> media.getRealPath())
+                            .filter(path -> new File(path).exists() && !privatePaths.contains(path))
                             .collect(Collectors.toList());
                     onDataInitialized();
                 }

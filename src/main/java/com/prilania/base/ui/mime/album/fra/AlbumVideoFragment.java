@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.album.fra;
 
+import com.luck.picture.lib.config.SelectMimeType;
 import com.lxj.xpopup.a_2;
 import com.lxj.xpopup.d.c_2;
 import com.lxj.xpopup.d.f;
@@ -113,7 +114,7 @@ public class AlbumVideoFragment extends AlbumMediaFragment {
 
     @Override
     public int getMimeType() {
-        return com.luck.picture.lib.config.SelectMimeType.ofVideo();
+        return SelectMimeType.ofVideo();
     }
 
     @Override
@@ -125,8 +126,8 @@ public class AlbumVideoFragment extends AlbumMediaFragment {
     public void onDataInitialized() {
         // The adapter is built only here because filePathList is replaced when data loads. An
         // earlier adapter would hold the old list.
-        albumVideoAdapter = new AlbumVideoAdapter(filePathList, i -> {
-            onClickMore(i);
+        albumVideoAdapter = new AlbumVideoAdapter(filePathList, path -> {
+            onClickMore(path);
         });
         binding.recycler.setAdapter(albumVideoAdapter);
     }

@@ -85,12 +85,12 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> activity.showLoadingDialog())
                 .subscribe(
-                        (array) -> {
+                        (films) -> {
                             activity.hideLoadingDialog();
                             // java.util.function.Consumer exists only from API 24 (N). Below that,
                             // loaded results are not delivered.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                consumer.accept(array);
+                                consumer.accept(films);
                             }
                         },
                         e -> {
@@ -122,7 +122,7 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
 
         filmAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2() {
             @Override
-            public void a(View view, int i, Object object) {
+            public void a(View view, int position, Object object) {
                 // Items are cast to Film because the adapter is built from the film list.
                 toDetailPage(getActivity(), (Film) object);
             }
@@ -135,8 +135,8 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, b
      */
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        loadFilmList(getBaseActivity(), fileName, filmList1 -> {
-            filmList = filmList1;
+        loadFilmList(getBaseActivity(), fileName, loadedFilmList -> {
+            filmList = loadedFilmList;
             filmAdapter.addAllAndClear(filmList);
         });
     }
